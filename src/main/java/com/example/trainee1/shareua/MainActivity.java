@@ -14,7 +14,7 @@ import android.widget.Button;
  * Home screen. Most buttons store a document code under "Tran" and open PDFActivity directly.
  * Labs, recognised hospitals, specialists and important utilities open submenus that do the same
  * with their own codes. Codes used here are 1, 2, 3, 6, 7, 9, 10, 11, 17, 25 and 26, and the
- * submenus use 14 to 16 and 20 to 24. A new document needs an unused code plus a matching branch
+ * submenus use 14 to 16 and 18 to 24. A new document needs an unused code plus a matching branch
  * in PDFActivity.
  */
 public class MainActivity extends AppCompatActivity {
