@@ -29,7 +29,7 @@ public class ImpActivity extends AppCompatActivity {
         setContentView(R.layout.activity_imp);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        sriharikota = (Button)findViewById(R.id.sriharikotabt);
+        sriharikota = findViewById(R.id.sriharikotabt);
         sriharikota.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class ImpActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        pulicat = (Button)findViewById(R.id.pulicatbt);
+        pulicat = findViewById(R.id.pulicatbt);
         pulicat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class ImpActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        sullurpeta = (Button)findViewById(R.id.sullurpetabt);
+        sullurpeta = findViewById(R.id.sullurpetabt);
         sullurpeta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class LabsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_labs);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        chen = (Button)findViewById(R.id.chen1);
+        chen = findViewById(R.id.chen1);
         chen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class LabsActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        nello = (Button)findViewById(R.id.nello1);
+        nello = findViewById(R.id.nello1);
         nello.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         // This is the same default preferences file that PDFActivity reads, so the key "Tran" must
         // be spelled the same on both sides.
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        bus = (Button)findViewById(R.id.bust);
+        bus = findViewById(R.id.bust);
         bus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        train = (Button)findViewById(R.id.train);
+        train = findViewById(R.id.train);
         train.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        timeutil = (Button)findViewById(R.id.utility);
+        timeutil = findViewById(R.id.utility);
         timeutil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        holi = (Button)findViewById(R.id.holy);
+        holi = findViewById(R.id.holy);
         holi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        isro = (Button)findViewById(R.id.isro);
+        isro = findViewById(R.id.isro);
         isro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        isropartb = (Button)findViewById(R.id.isropartb);
+        isropartb = findViewById(R.id.isropartb);
         isropartb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        authamo = (Button)findViewById(R.id.aamos);
+        authamo = findViewById(R.id.aamos);
         authamo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        lab = (Button)findViewById(R.id.labs);
+        lab = findViewById(R.id.labs);
         lab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        allot = (Button)findViewById(R.id.allote);
+        allot = findViewById(R.id.allote);
         allot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        ib = (Button)findViewById(R.id.ibadv);
+        ib = findViewById(R.id.ibadv);
         ib.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        proper = (Button)findViewById(R.id.protra);
+        proper = findViewById(R.id.protra);
         proper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        rechospital = (Button)findViewById(R.id.hosp);
+        rechospital = findViewById(R.id.hosp);
         rechospital.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        superspe = (Button)findViewById(R.id.spehosp);
+        superspe = findViewById(R.id.spehosp);
         superspe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        specialist = (Button)findViewById(R.id.spe);
+        specialist = findViewById(R.id.spe);
         specialist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
                 Log.i("lkhjskdlf","sdhnfj");
             }
         });
-        imputility = (Button)findViewById(R.id.imp);
+        imputility = findViewById(R.id.imp);
         imputility.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

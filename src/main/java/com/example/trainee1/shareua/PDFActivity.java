@@ -27,7 +27,7 @@ public class PDFActivity extends AppCompatActivity {
         // A missing key gives "", which matches no branch. Because the code stays stored, a
         // recreated activity (for example after rotation) reloads the same document.
         String postno= preferences.getString("Tran","").trim();
-        pdfView1 = (PDFView)findViewById(R.id.pdfView1);
+        pdfView1 = findViewById(R.id.pdfView1);
         System.out.println("Given Data" + postno);
         // These are separate ifs, not else-if. Codes are distinct, so at most one branch runs.
         if(postno.equals("1")){

@@ -27,7 +27,7 @@ public class RecogniseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recognise);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        ch = (Button)findViewById(R.id.chennaibt);
+        ch = findViewById(R.id.chennaibt);
         ch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class RecogniseActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        nl = (Button)findViewById(R.id.nellorebt);
+        nl = findViewById(R.id.nellorebt);
         nl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class RecogniseActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        trp = (Button)findViewById(R.id.tirupatibt);
+        trp = findViewById(R.id.tirupatibt);
         trp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,7 @@ public class SpecialistActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_specialist);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        specialist = (Button)findViewById(R.id.specialistbt);
+        specialist = findViewById(R.id.specialistbt);
         specialist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -38,7 +38,7 @@ public class SpecialistActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        spet = (Button)findViewById(R.id.spetbt);
+        spet = findViewById(R.id.spetbt);
         spet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

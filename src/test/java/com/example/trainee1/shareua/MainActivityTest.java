@@ -32,7 +32,7 @@ public class MainActivityTest {
         int[] submenus = {R.id.labs, R.id.hosp, R.id.spe, R.id.imp};
         for (int[] ids : new int[][] {DOCUMENT_BUTTONS, submenus}) {
             for (int id : ids) {
-                Button button = (Button) home.findViewById(id);
+                Button button = home.findViewById(id);
                 assertTrue(button.isShown());
                 assertNotEquals("", button.getText().toString());
             }
